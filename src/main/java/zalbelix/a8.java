@@ -1,0 +1,51 @@
+package zalbelix;
+
+/**
+ * A Fragment whose managed peer overrides nothing, so the method list is empty. The (int)
+ * constructor hands the layout id to Fragment(int).
+ */
+public class a8
+	extends androidx.fragment.app.Fragment
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("a8, HandyGamePad.Controller.Droid", a8.class, __md_methods);
+	}
+
+
+	public a8 ()
+	{
+		super ();
+		if (this.getClass () == a8.class)
+			mono.android.TypeManager.Activate ("a8, HandyGamePad.Controller.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+	public a8 (int p0)
+	{
+		super (p0);
+		if (this.getClass () == a8.class)
+			mono.android.TypeManager.Activate ("a8, HandyGamePad.Controller.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { p0 });
+	}
+
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

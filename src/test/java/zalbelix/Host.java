@@ -1,0 +1,33 @@
+package zalbelix;
+
+/**
+ * Plays the managed assembly for the tests: each managed type gets a handler in
+ * mono.android.TypeManager.managed, and every call that reaches one is logged.
+ */
+@org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
+public abstract class Host
+{
+	static final String ASSEMBLY = ", HandyGamePad.Controller.Droid";
+	final java.util.List<String> calls = new java.util.ArrayList<> ();
+
+	@org.junit.Before
+	public void forget ()
+	{
+		mono.android.TypeManager.managed.clear ();
+	}
+
+	/** Logs each call of type as "type method args" and answers it with answer. */
+	void play (String type, mono.android.TypeManager.Managed answer)
+	{
+		mono.android.TypeManager.managed.put (type + ASSEMBLY, (peer, method, args) -> {
+			calls.add (type + " " + method + " " + java.util.Arrays.toString (args));
+			return answer.call (peer, method, args);
+		});
+	}
+
+	void record (String... types)
+	{
+		for (String type : types)
+			play (type, (peer, method, args) -> null);
+	}
+}
