@@ -16,12 +16,12 @@ public abstract class Host
 		mono.android.TypeManager.managed.clear ();
 	}
 
-	/** Logs each call of type as "type method args" and answers it with answer. */
+	/** Logs each call of type as "type method args"; answer answers all but the constructors. */
 	void play (String type, mono.android.TypeManager.Managed answer)
 	{
 		mono.android.TypeManager.managed.put (type + ASSEMBLY, (peer, method, args) -> {
 			calls.add (type + " " + method + " " + java.util.Arrays.toString (args));
-			return answer.call (peer, method, args);
+			return method.startsWith (".ctor") ? null : answer.call (peer, method, args);
 		});
 	}
 
