@@ -18,11 +18,11 @@ public class FragmentsTest extends Host
 	@org.junit.Test
 	public void onViewCreatedReachesTheManagedSideWithTheInflatedView ()
 	{
-		java.util.Map<Object, Object> created = new java.util.HashMap<> ();
-		for (String type : new String[] { "bb", "bf" })
-			play (type, (peer, method, args) -> created.put (peer, args [0]));
-		for (androidx.fragment.app.Fragment fragment : new androidx.fragment.app.Fragment[] { new bb (LAYOUT), new bf (LAYOUT) })
-			org.junit.Assert.assertSame (host (fragment), created.get (fragment));
+		record ("bb", "bf");
+		for (androidx.fragment.app.Fragment fragment : new androidx.fragment.app.Fragment[] { new bb (LAYOUT), new bf (LAYOUT) }) {
+			android.view.View view = host (fragment);
+			org.junit.Assert.assertEquals (fragment.getClass ().getSimpleName () + " n_onViewCreated [" + view + ", null]", calls.get (calls.size () - 1));
+		}
 	}
 
 	@org.junit.Test
