@@ -24,12 +24,12 @@ public class CallbacksTest extends Host
 		calls.clear ();
 		play ("cz+a", (peer, method, args) -> ((android.view.ScaleGestureDetector) args [0]).getCurrentSpan () > minSpan);
 		android.view.ScaleGestureDetector detector = new android.view.ScaleGestureDetector (activity, new cz_a ());
-		int second = android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+		int second = 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 		detector.onTouchEvent (event (0, android.view.MotionEvent.ACTION_DOWN, 200));
-		detector.onTouchEvent (event (10, second, 200, 300));
+		detector.onTouchEvent (event (10, android.view.MotionEvent.ACTION_POINTER_DOWN | second, 200, 300));
 		for (int step = 1; step <= 4; step++)
 			detector.onTouchEvent (event (10 + step * 10, android.view.MotionEvent.ACTION_MOVE, 200 - step * 50, 300 + step * 50));
-		detector.onTouchEvent (event (60, second - android.view.MotionEvent.ACTION_POINTER_DOWN + android.view.MotionEvent.ACTION_POINTER_UP, 0, 500));
+		detector.onTouchEvent (event (60, android.view.MotionEvent.ACTION_POINTER_UP | second, 0, 500));
 		java.util.List<String> methods = new java.util.ArrayList<> ();
 		for (String call : calls)
 			methods.add (call.split (" ") [1]);
