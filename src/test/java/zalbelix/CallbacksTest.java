@@ -89,8 +89,7 @@ public class CallbacksTest extends Host
 		android.widget.ListView list = new android.widget.ListView (activity);
 		list.setAdapter (new e9 ());
 		activity.setContentView (list);
-		list.measure (android.view.View.MeasureSpec.makeMeasureSpec (480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec (800, android.view.View.MeasureSpec.EXACTLY));
-		list.layout (0, 0, 480, 800);
+		layOut (list);
 		org.junit.Assert.assertEquals (3, list.getChildCount ());
 		org.junit.Assert.assertEquals ("fire", ((android.widget.TextView) list.getChildAt (2)).getText ().toString ());
 		org.junit.Assert.assertEquals ("down", list.getItemAtPosition (1));

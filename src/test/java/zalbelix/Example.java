@@ -33,8 +33,7 @@ public class Example extends Host
 		android.widget.ListView list = new android.widget.ListView (activity);
 		list.setAdapter (new e9 ());
 		activity.setContentView (list);
-		list.measure (android.view.View.MeasureSpec.makeMeasureSpec (480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec (800, android.view.View.MeasureSpec.EXACTLY));
-		list.layout (0, 0, 480, 800);
+		layOut (list);
 		for (int i = 0; i < list.getChildCount (); i++)
 			System.out.println ("ListView row " + i + ": \"" + ((android.widget.TextView) list.getChildAt (i)).getText () + "\", item " + list.getItemAtPosition (i) + ", id " + list.getItemIdAtPosition (i));
 

@@ -30,4 +30,11 @@ public abstract class Host
 		for (String type : types)
 			play (type, (peer, method, args) -> null);
 	}
+
+	/** Measures and lays out view as a 480 x 800 screen would. */
+	static void layOut (android.view.View view)
+	{
+		view.measure (android.view.View.MeasureSpec.makeMeasureSpec (480, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec (800, android.view.View.MeasureSpec.EXACTLY));
+		view.layout (0, 0, 480, 800);
+	}
 }
