@@ -23,7 +23,7 @@ public class PeersTest extends Host
 					if (m.getName ().equals (method) && java.lang.reflect.Modifier.isNative (m.getModifiers ())) {
 						Object[] args = new Object [m.getParameterCount ()];
 						for (int i = 0; i < args.length; i++)
-							args [i] = m.getParameterTypes () [i] == int.class ? (Object) i : null;
+							args [i] = m.getParameterTypes () [i] == int.class ? i : null;
 						m.setAccessible (true);
 						m.invoke (peer, args);
 						expected.add (managed + " " + method + " " + java.util.Arrays.toString (args));
